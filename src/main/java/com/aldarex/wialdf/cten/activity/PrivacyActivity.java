@@ -140,6 +140,7 @@ public class PrivacyActivity extends BaseActivity {
                         // A network or parse failure also shows the bundled copy, so the policy
                         // page still gets content.
                         webView.loadUrl("file:///android_asset/privacy_policy.html");
+                        hideLoading();
                     }
 
                     @Override
