@@ -69,8 +69,8 @@ public class AvatarTest {
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(p);
             if (u.toString().contains("images")) {
-                c.addRow(new Object[]{jpg, "a.jpg", 1L});
-                c.addRow(new Object[]{jpg + "2", "b.jpg", 1L});
+                c.addRow(new Object[]{jpg});
+                c.addRow(new Object[]{jpg + "2"});
             }
             return c;
         }

@@ -10,17 +10,13 @@ import java.io.Serializable;
  */
 public class MediaModel implements Parcelable, Serializable {
     private final String path;
-    private final String name;
-    private final long size;
 
-    public MediaModel(String path, String name, long size) {
+    public MediaModel(String path) {
         this.path = path;
-        this.name = name;
-        this.size = size;
     }
 
     protected MediaModel(Parcel in) {
-        this(in.readString(), in.readString(), in.readLong());
+        this(in.readString());
     }
 
     public String getPath() {
@@ -30,8 +26,6 @@ public class MediaModel implements Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
-        dest.writeString(name);
-        dest.writeLong(size);
     }
 
     @Override

@@ -38,11 +38,11 @@ public class MediaUtils {
         new Thread(() -> {
             ArrayList<MediaModel> list = new ArrayList<>();
             Cursor cursor = context.getContentResolver().query(uri,
-                    new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE},
+                    new String[]{MediaStore.MediaColumns.DATA},
                     null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC");
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    list.add(new MediaModel(cursor.getString(0), cursor.getString(1), cursor.getLong(2)));
+                    list.add(new MediaModel(cursor.getString(0)));
                 }
                 cursor.close();
             }
