@@ -40,6 +40,7 @@ public class MainActivity extends BaseActivity {
             tabs[i] = new TextView(this);
             tabs[i].setText(TAB_TITLES[i]);
             tabs[i].setGravity(Gravity.CENTER);
+            tabs[i].setTextColor(Color.GRAY);
             tabs[i].setOnClickListener(v -> showTab(index));
             tabBar.addView(tabs[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
