@@ -31,7 +31,6 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     public static final int STATE_PLAYING = 2;
     public static final int STATE_COMPLETED = 3;
 
-    private int mPlayerType = TYPE_NATIVE;
     private String mUrl;
     private Map<String, String> mHeaders;
     private NiceVideoPlayerController mController;
@@ -53,9 +52,8 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
         setBackgroundColor(Color.BLACK);
     }
 
-    /** Only the native MediaPlayer is available, so the type is just kept. */
+    /** Only the native MediaPlayer (TYPE_NATIVE) is available, so the type changes nothing. */
     public void setPlayerType(int playerType) {
-        mPlayerType = playerType;
     }
 
     public void setUp(String url, Map<String, String> headers) {

@@ -1,11 +1,9 @@
-// Stand-in for the ad SDK's ad request (see TTAdSdk): which ad is asked for, and its size.
+// Stand-in for the ad SDK's ad request (see TTAdSdk): which ad is asked for.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
     private String codeId;
-    private float expressWidth, expressHeight;
-    private int imageWidth, imageHeight;
 
     public String getCodeId() {
         return codeId;
@@ -19,15 +17,12 @@ public class AdSlot {
             return this;
         }
 
+        /** The stand-in's plain views fill their container, so the sizes are not kept. */
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            slot.expressWidth = width;
-            slot.expressHeight = height;
             return this;
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            slot.imageWidth = width;
-            slot.imageHeight = height;
             return this;
         }
 

@@ -14,7 +14,6 @@ import java.util.ArrayList;
  * Media grid; a tap toggles an item's check, up to max checked items.
  */
 public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> {
-    private final int max;
     /** Checked items in check order. */
     private final ArrayList<MediaModel> checkModels;
     private Listener listener;
@@ -25,7 +24,6 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
 
     public PickerMediaAdapter(ArrayList<MediaModel> data, int max, ArrayList<MediaModel> initData) {
         super(R.layout.item_picker_media, data);
-        this.max = max;
         checkModels = new ArrayList<>(initData);
         setOnItemClickListener((adapter, view, position) -> {
             MediaModel item = getItem(position);

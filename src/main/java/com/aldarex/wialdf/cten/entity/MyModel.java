@@ -9,10 +9,6 @@ public class MyModel extends LitePalSupport {
     private long id;
     private String img;
 
-    public long getId() {
-        return id;
-    }
-
     public String getImg() {
         return img;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class ThisUtils {
     /**
-     * The photo just taken, handed from the camera page to PhotoActivity.
+     * The finished picture, handed from the editor to PhotoActivity.
      */
     public static Bitmap currentPhoto;
 
