@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.aldarex.wialdf.cten.ad.AdConfig;
 import com.aldarex.wialdf.cten.entity.CardModel;
 import com.aldarex.wialdf.cten.entity.MemeModel;
 import com.aldarex.wialdf.cten.entity.MyModel;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
@@ -95,12 +97,27 @@ public class PicturesTest {
         preview(afterAd(item(root.findViewById(R.id.list1), 2)), CardModel.getData(), 2);
     }
 
+    /** Every picture of the grid has a laid-out cell that shows it. */
+    private static boolean cellsShown(RecyclerView rv) {
+        int n = rv.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            if (h == null || h.itemView.getHeight() == 0 || ((ImageView) h.itemView.findViewById(R.id.img)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return rv.getChildCount() == n;
+    }
+
     @Test
-    public void tab2BannerGridsAndButtons() {
+    public void tab2BannerGridsAndButtons() throws Exception {
+        Glide.tearDown(); // a first start: no picture is in memory yet
         View root = tab(2);
+        RecyclerView list1 = root.findViewById(R.id.list1), list2 = root.findViewById(R.id.list2);
+        TestServer.waitFor(() -> cellsShown(list1) && cellsShown(list2)); // let the pictures arrive
         preview(afterAd(bannerItem(root)), MemeModel.getDatas(), 1);
-        preview(afterAd(item(root.findViewById(R.id.list2), 2)), MemeModel.getDatas3(), 2);
-        preview(afterAd(item(root.findViewById(R.id.list1), 3)), MemeModel.getDatas2(), 3);
+        preview(afterAd(item(list2, 2)), MemeModel.getDatas3(), 2);
+        preview(afterAd(item(list1, 3)), MemeModel.getDatas2(), 3);
         int[] ids = {R.id.more, R.id.my};
         for (int k = 0; k < 2; k++) {
             Intent i = afterAd(root.findViewById(ids[k]));
