@@ -129,7 +129,7 @@ public class SettingsTest {
         TestServer.start();
         Intent intent = tap(R.id.layoutPrivacy);
         assertEquals(PrivacyActivity.ShowPolicy, intent.getIntExtra("type", -1));
-        assertEquals("http://203.0.113.10/m/privacy_vivo.html", url(intent));
+        assertEquals("https://203.0.113.10/m/privacy_vivo.html", url(intent));
 
         String bundled = "file:///android_asset/privacy_policy.html";
         String channel = ChannelIdConfig.getValue();

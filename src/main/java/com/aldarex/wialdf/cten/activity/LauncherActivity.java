@@ -54,6 +54,8 @@ public class LauncherActivity extends BaseActivity {
      */
     private int loadCount = 1;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // requestWindowFeature must run before any content is added, so both window calls come
@@ -105,9 +107,9 @@ public class LauncherActivity extends BaseActivity {
         if(TextUtils.isEmpty(AdConfig.getSplashCodeId())){
             AdConfig.adDisable=true;
         }
-        // The 500 ms delay runs on the calling thread's looper. Callers reach this from
-        // main-thread callbacks.
-        new Handler().postDelayed(() -> {
+        // The 500 ms delay runs on the main looper. onDestroy cancels it if the screen is closed
+        // first.
+        handler.postDelayed(() -> {
 
             // The flag is read when the delay ends, so any change made during those 500 ms still
             // counts.
@@ -390,6 +392,12 @@ public class LauncherActivity extends BaseActivity {
             mSplashContainer.removeAllViews();
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

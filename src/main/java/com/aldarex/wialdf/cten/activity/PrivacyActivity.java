@@ -128,7 +128,7 @@ public class PrivacyActivity extends BaseActivity {
                         // Only code 200 counts as success; any other code shows the bundled
                         // policy.
                         if (obj.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10/m/" + obj.getObj().getPageUrl());
+                            webView.loadUrl("https://203.0.113.10/m/" + obj.getObj().getPageUrl());
                         }else{
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                         }
