@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class PciDownActivity_ViewBinding implements Unbinder {
   private PciDownActivity target;
 
-  private View view7f0800d7;
+  private View downBtnView;
 
   public PciDownActivity_ViewBinding(PciDownActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -33,10 +33,10 @@ public class PciDownActivity_ViewBinding implements Unbinder {
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.downBtn, "method 'onClick'");
     // The button is kept so unbind can remove its listener.
-    view7f0800d7 = view;
+    downBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onClick();
       }
     });
@@ -53,7 +53,7 @@ public class PciDownActivity_ViewBinding implements Unbinder {
     target.topbar = null;
     target.bannerView = null;
 
-    view7f0800d7.setOnClickListener(null);
-    view7f0800d7 = null;
+    downBtnView.setOnClickListener(null);
+    downBtnView = null;
   }
 }

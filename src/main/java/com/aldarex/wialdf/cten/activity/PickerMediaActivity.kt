@@ -41,7 +41,7 @@ class PickerMediaActivity : AdActivity() {
             })
         findViewById<QMUITopBarLayout>(R.id.topBar)
             .addRightTextButton("确定", R.id.qmui_dialog_edit_right_icon).setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     nextStep()
                 }
             })

@@ -73,15 +73,15 @@ public class Tab2Frament extends AdFragment {
         // Registered in onAttach because an activity-result launcher must be registered before the
         // fragment is started.
         pickerMedia = registerForActivityResult(new PickerMediaContract(),
-                resutl -> {
-                    if (resutl.isPicker()) {
+                result -> {
+                    if (result.isPicker()) {
                         // 1 matches the requestCode given in the diy branch of fragmentAdClose;
                         // results with any other code are ignored.
-                        if (resutl.getRequestCode() == 1){
+                        if (result.getRequestCode() == 1){
                             intent = new Intent(getContext(), PictureEditorActivity.class);
                             // Only the first picked item is opened in the editor; the picker is
                             // launched with min(1).
-                            intent.putExtra("paramsPath", ((MediaModel) resutl.getResultData().get(0)).getPath());
+                            intent.putExtra("paramsPath", ((MediaModel) result.getResultData().get(0)).getPath());
                             intent.putExtra("type", 1);
                             startActivity(intent);
                         }

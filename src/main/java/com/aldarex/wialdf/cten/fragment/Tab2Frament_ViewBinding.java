@@ -19,11 +19,11 @@ import com.youth.banner.Banner;
 public class Tab2Frament_ViewBinding implements Unbinder {
   private Tab2Frament target;
 
-  private View view7f0800a5;
+  private View moreView;
 
-  private View view7f080067;
+  private View diyView;
 
-  private View view7f0800a7;
+  private View myView;
 
   public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
     this.target = target;
@@ -36,29 +36,29 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
     // The button views are kept in fields only so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
-    view7f0800a5 = view;
+    moreView = view;
     // The debouncing listener drops rapid repeat clicks, so a quick double tap does not request
     // two ads.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.diy, "method 'onClick'");
-    view7f080067 = view;
+    diyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.my, "method 'onClick'");
-    view7f0800a7 = view;
+    myView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -76,11 +76,11 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     target.list2 = null;
 
     // Removing the listeners keeps the views from holding the fragment after unbinding.
-    view7f0800a5.setOnClickListener(null);
-    view7f0800a5 = null;
-    view7f080067.setOnClickListener(null);
-    view7f080067 = null;
-    view7f0800a7.setOnClickListener(null);
-    view7f0800a7 = null;
+    moreView.setOnClickListener(null);
+    moreView = null;
+    diyView.setOnClickListener(null);
+    diyView = null;
+    myView.setOnClickListener(null);
+    myView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
 public class Tab3Frament_ViewBinding implements Unbinder {
   private Tab3Frament target;
 
-  private View view7f080067;
+  private View diyView;
 
   public Tab3Frament_ViewBinding(final Tab3Frament target, View source) {
     this.target = target;
@@ -30,11 +30,11 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.diy, "method 'onClick'");
     // Kept only so unbind can detach the listener.
-    view7f080067 = view;
+    diyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }
@@ -51,7 +51,7 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     target.list2 = null;
 
     // Detaching the listener drops the view's reference to the fragment.
-    view7f080067.setOnClickListener(null);
-    view7f080067 = null;
+    diyView.setOnClickListener(null);
+    diyView = null;
   }
 }
