@@ -1,7 +1,6 @@
 package com.aldarex.wialdf.cten.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +40,6 @@ public class MoreArticleActivity extends AdActivity {
         list1.setLayoutManager(new LinearLayoutManager(mActivity));
         QMUIAlphaImageButton backBtn = topBar.addLeftBackImageButton();
         backBtn.setOnClickListener(view -> finish());
-        list1.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter1 = new VideoAdapter(null);
         switch (type) {
             case 0:
@@ -61,14 +59,13 @@ public class MoreArticleActivity extends AdActivity {
         adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cast relies on the adapter holding only VideoModel items. A tap plays that
-                // item's title and url.
-                model = (VideoModel) adapter1.getItem(position);
+                // A tap plays that item's title and url.
+                model = adapter1.getItem(position);
                 SimplePlayer.playVideo(mActivity, model.title, model.url);
             }
         });
         //新开页面广告
-        showSecondPageAd_TwoBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showSecondPageAd_TwoBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override

@@ -97,7 +97,7 @@ public class ArticleFrament extends AdFragment {
         adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                videoModel = (VideoModel) adapter1.getItem(position);
+                videoModel = adapter1.getItem(position);
                 showVideoAd();
             }
         });

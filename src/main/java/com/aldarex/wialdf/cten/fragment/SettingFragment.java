@@ -69,11 +69,11 @@ public class SettingFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.policy:
-                // The argument picks the document: 1 for the policy row, 0 for the privacy row.
-                PrivacyActivity.showRule(getContext(), 1);
+                // The policy row opens the user agreement, the privacy row the privacy policy.
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowUserAgreement);
                 break;
             case R.id.layoutPrivacy:
-                PrivacyActivity.showRule(getContext(), 0);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowPolicy);
                 break;
         }
     }
