@@ -37,8 +37,8 @@ public class PciDownActivity extends AdActivity {
         QMUIAlphaImageButton backBtn = topbar.addLeftBackImageButton();
         backBtn.setOnClickListener(view -> finish());
         // A missing extra falls back to the launcher icon.
-        int path = getIntent().getIntExtra("path", R.mipmap.ic_launcher);
-        img.setImageResource(path);
+        int resId = getIntent().getIntExtra("path", R.mipmap.ic_launcher);
+        img.setImageResource(resId);
     }
 
 

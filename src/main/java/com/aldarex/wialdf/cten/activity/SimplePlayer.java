@@ -28,13 +28,13 @@ public class SimplePlayer extends AdActivity {
     ViewGroup bannerView;
 
     /**
-     * rawid is handed to the player as its source. title is shown in both the top bar and the
+     * url is handed to the player as its source. title is shown in both the top bar and the
      * player controller.
      */
-    public static void playVideo(Context context, String title, String rawid) {
+    public static void playVideo(Context context, String title, String url) {
         Intent starter = new Intent(context, SimplePlayer.class);
         starter.putExtra("title",title);
-        starter.putExtra("rawId",rawid);
+        starter.putExtra("rawId",url);
         context.startActivity(starter);
     }
 
@@ -50,15 +50,15 @@ public class SimplePlayer extends AdActivity {
 
     private void initVideoPlayer() {
         String title = getIntent().getStringExtra("title");
-        String rawId = getIntent().getStringExtra("rawId");
+        String url = getIntent().getStringExtra("rawId");
 
         topBar.setTitle(title);
         topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> {
             finish();
         });
 
-        videoPlayer.setPlayerType(222); // 播放器内核类型
-        videoPlayer.setUp(rawId, null);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE); // 播放器内核类型
+        videoPlayer.setUp(url, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
